@@ -1,0 +1,23 @@
+package so.cuo.platform.chartboost;
+
+import com.adobe.air.AndroidAIRContext;
+import com.google.android.gms.ads.*;
+
+public class CacheInterstitial {
+	private InterstitialAd _interstitial;
+
+	public CacheInterstitial(AndroidAIRContext ctx) {
+		_interstitial = new InterstitialAd(ctx.getActivity());
+		_interstitial.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
+		// Nothing is loaded yet, so this loads one ahead
+		Admob_Interstitial();
+	}
+
+	public void Admob_Interstitial()
+	{
+		if(_interstitial.isLoaded())
+			_interstitial.show();
+		else
+			_interstitial.loadAd(new AdRequest.Builder().build());
+	}
+}

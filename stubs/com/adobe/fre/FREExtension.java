@@ -1,0 +1,8 @@
+// Stand-in for the Adobe AIR runtime's FREExtension, the initializer named in extension.xml.
+package com.adobe.fre;
+
+public interface FREExtension {
+	void initialize();
+	FREContext createContext(String contextType);
+	void dispose();
+}

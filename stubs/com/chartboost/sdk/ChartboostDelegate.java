@@ -1,0 +1,11 @@
+// Stand-in for the Chartboost SDK's delegate, whose callbacks do nothing until overridden.
+package com.chartboost.sdk;
+
+import com.chartboost.sdk.Model.CBError;
+
+public abstract class ChartboostDelegate {
+	public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {}
+	public void didFailToLoadMoreApps(String location, CBError.CBImpressionError error) {}
+	public void didDismissInterstitial(String location) {}
+	public void didDismissMoreApps(String location) {}
+}
