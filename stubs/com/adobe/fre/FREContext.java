@@ -6,10 +6,8 @@ import android.app.Activity;
 import java.util.Map;
 
 public abstract class FREContext {
-	/** Handed in by the host. */
-	public Activity activity;
+	public Activity activity; // set by the host
 
 	public Activity getActivity() { return activity; }
 	public abstract Map<String, FREFunction> getFunctions();
-	public abstract void dispose();
 }

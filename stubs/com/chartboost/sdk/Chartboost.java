@@ -1,5 +1,4 @@
-// Stand-in for the Chartboost SDK, an ad service: a cache request is answered on the main looper a
-// second later, and an ad shows as a log line until onBackPressed() closes it.
+// Stand-in for the Chartboost SDK: ads load a second after they are asked for and show as log lines.
 package com.chartboost.sdk;
 
 import android.app.Activity;
@@ -14,8 +13,7 @@ import java.util.*;
 public class Chartboost {
 	public enum CBFramework { CBFrameworkAir }
 
-	/** False when no interstitial can be had. */
-	public static boolean fill = true;
+	public static boolean fill = true; // false: no interstitials
 	static Set<String> cached = new HashSet<>();
 	static ChartboostDelegate delegate;
 	static String showing;
@@ -50,7 +48,6 @@ public class Chartboost {
 	public static boolean onBackPressed() {
 		if (showing == null)
 			return false;
-		Log.i("Chartboost", "closed " + showing);
 		String[] ad = showing.split(" ", 2);
 		showing = null;
 		if (ad[0].equals("MoreApps"))

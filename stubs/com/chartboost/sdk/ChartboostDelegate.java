@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK's delegate, whose callbacks do nothing until overridden.
+// Stand-in for the Chartboost SDK's delegate.
 package com.chartboost.sdk;
 
 import com.chartboost.sdk.Model.CBError;

@@ -13,12 +13,11 @@ public class AndroidAIRContext extends FREContext {
 
 	@Override
 	public Map<String, FREFunction> getFunctions() {
-		// ChartboostFunction starts at once, so it comes last
 		_popDialog = new PopDialog(this);
 		_cacheInter = new CacheInterstitial(this);
 		_chartboost = new ChartboostFunction(this);
 		
-		Map<String, FREFunction> functions = new HashMap<String, FREFunction>();
+		Map<String, FREFunction> functions = new HashMap<>();
 		functions.put("ShowInterstitial", new ShowInterstitial());
 		functions.put("ShowMoreApp", new ShowMoreApp());
 		functions.put("OnBackPressed", (ctx, args) -> {
@@ -28,7 +27,6 @@ public class AndroidAIRContext extends FREContext {
 		return functions;
 	}
 
-	@Override
 	public void dispose() {
 	}
 }

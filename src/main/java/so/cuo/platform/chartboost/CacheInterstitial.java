@@ -9,7 +9,6 @@ public class CacheInterstitial {
 	public CacheInterstitial(AndroidAIRContext ctx) {
 		_interstitial = new InterstitialAd(ctx.getActivity());
 		_interstitial.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
-		// Nothing is loaded yet, so this loads one ahead
 		Admob_Interstitial();
 	}
 

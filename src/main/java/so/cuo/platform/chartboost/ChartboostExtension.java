@@ -14,7 +14,6 @@ public class ChartboostExtension implements FREExtension {
 		return new AndroidAIRContext();
 	}
 
-	@Override
 	public void dispose() {
 	}
 

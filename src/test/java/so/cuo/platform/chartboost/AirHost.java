@@ -11,27 +11,31 @@ import com.chartboost.sdk.Chartboost;
 
 import java.nio.file.*;
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** The example host: does AIR's part and makes the calls. */
+/** The example host. */
 @RunWith(RobolectricTestRunner.class)
 public class AirHost {
-	static String host(boolean network, boolean fill, String calls) throws Exception {
+	static String host(boolean network, boolean fill, String calls) {
 		Chartboost.fill = fill;
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		if (!network)
 			shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-		String initializer = Files.readString(Path.of("extension.xml")).split("</?initializer>")[1];
-		FREExtension extension = (FREExtension) Class.forName(initializer).getConstructor().newInstance();
-		extension.initialize();
-		FREContext context = extension.createContext("");
+		FREContext context;
+		try {
+			String xml = Files.readString(Path.of("extension.xml"));
+			FREExtension extension = (FREExtension) Class.forName(xml.split("</?initializer>")[1]).getConstructor().newInstance();
+			extension.initialize();
+			context = extension.createContext("");
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 		context.activity = activity;
-		Map<String, FREFunction> functions = context.getFunctions();
+		var functions = context.getFunctions();
 		String out = passSecond();
 		for (String name : calls.split(",")) {
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -60,7 +64,7 @@ public class AirHost {
 	}
 
 	@Test
-	public void run() throws Exception {
+	public void run() {
 		System.out.print(host(!"off".equals(System.getProperty("network")), !"false".equals(System.getProperty("fill")), System.getProperty("calls", "")));
 	}
 }

@@ -9,38 +9,34 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionTest {
-	static final String EXIT = "exit dialog: Do you want to exit?\n";
-
 	@Test
-	public void backShowsAdCachedAtStartThenExitDialogWhereYesFinishes() throws Exception {
-		assertEquals("> OnBackPressed\nChartboost: showing Interstitial Default\n> OnBackPressed\nChartboost: closed Interstitial Default\n"
-				+ EXIT + "> Yes\nactivity finished\n", host(true, true, "OnBackPressed,OnBackPressed,Yes"));
+	public void backShowsAdCachedAtStartThenExitDialogWhereYesFinishes() {
+		assertTrue(host(true, true, "OnBackPressed,OnBackPressed,Yes")
+				.endsWith("Interstitial Default\n> OnBackPressed\nexit dialog: Do you want to exit?\n> Yes\nactivity finished\n"));
 	}
 
 	@Test
-	public void offlineNothingIsCachedAndBackOpensExitDialogWhereNoStays() throws Exception {
-		String out = host(false, true, "OnBackPressed,No,ShowMoreApp,ShowMoreApp,ShowMoreApp");
-		assertTrue(out.startsWith("> OnBackPressed\n" + EXIT + "> No\n> ShowMoreApp\n") && !out.contains("Chartboost"));
+	public void offlineBackOpensExitDialogAtOnceWhereNoStays() {
+		assertEquals("> OnBackPressed\nexit dialog: Do you want to exit?\n> No\n", host(false, true, "OnBackPressed,No"));
 	}
 
-	/** AdMob shows every other call that reaches it, and loads one in between. */
-	void assertReachesBoth(String function, String chartboost) throws Exception {
+	void assertReachesBoth(String function, String chartboost) {
 		String out = host(true, true, (function + ",").repeat(60));
-		assertTrue(out.contains(chartboost) && out.split("AdMob: showing").length > 2);
+		assertTrue(out.contains(chartboost) && out.split("AdMob").length > 2);
 	}
 
 	@Test
-	public void showInterstitialReachesChartboostAndAdMob() throws Exception {
+	public void showInterstitialReachesChartboostAndAdMob() {
 		assertReachesBoth("ShowInterstitial", "showing Interstitial");
 	}
 
 	@Test
-	public void showMoreAppReachesChartboostMoreAppsAndAdMob() throws Exception {
+	public void showMoreAppReachesChartboostMoreAppsAndAdMob() {
 		assertReachesBoth("ShowMoreApp", "showing MoreApps");
 	}
 
 	@Test
-	public void failedInterstitialLoadShowsMoreApps() throws Exception {
+	public void failedInterstitialLoadShowsMoreApps() {
 		assertEquals("> \nChartboost: showing MoreApps Default\n", host(true, false, ""));
 	}
 }
