@@ -41,7 +41,7 @@ public class AirHost {
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 			if (functions.containsKey(name))
 				functions.get(name).call(context, null);
-			else if (dialog != null && name.matches("Yes|No"))
+			else if (dialog != null && dialog.isShowing() && name.matches("Yes|No"))
 				dialog.getButton(name.equals("Yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
 			out += "> " + name + "\n" + passSecond();
 			dialog = ShadowAlertDialog.getLatestAlertDialog();
