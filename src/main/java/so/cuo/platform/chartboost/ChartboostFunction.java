@@ -117,9 +117,8 @@ public class ChartboostFunction {
 	    /********************************************************************/
 	    @Override
 	    public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {
-	    	// CB_ShowMore also requests the interstitial cache again, so each further failure
-	    	// comes back here.
-	    	CB_ShowMore();
+	    	// Shows no ad unasked, nor asks again for the interstitial that just failed.
+	    	Chartboost.cacheMoreApps(location);
 	    	super.didFailToLoadInterstitial(location, error);
 	    }
 	    

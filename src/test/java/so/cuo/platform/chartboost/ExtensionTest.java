@@ -36,7 +36,7 @@ public class ExtensionTest {
 	}
 
 	@Test
-	public void failedInterstitialLoadShowsMoreApps() {
-		assertEquals("> \nChartboost: showing MoreApps Default\n", host(true, false, ""));
+	public void failedInterstitialLoadShowsNoAdUntilBack() {
+		assertEquals("> \n> OnBackPressed\nChartboost: showing MoreApps Default\n", host(true, false, ",OnBackPressed"));
 	}
 }
