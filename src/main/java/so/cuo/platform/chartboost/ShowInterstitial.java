@@ -16,9 +16,7 @@ public class ShowInterstitial implements FREFunction {
 	    // The cast assumes this extension's context is an AndroidAIRContext.
 	    AndroidAIRContext _ctx = (AndroidAIRContext) ctx;
 		// Pick Chartboost or AdMob with equal chance
-		Random ra=new Random(); 
-		int i = ra.nextInt(2);
-		if(i == 0)
+		if(new Random().nextInt(2) == 0)
 			_ctx._chartboost.CB_Interstitial();
 		else
 			_ctx._cacheInter.Admob_Interstitial();

@@ -16,10 +16,8 @@ public class ShowMoreApp implements FREFunction {
 	    // The cast assumes this extension's context is an AndroidAIRContext.
 	    AndroidAIRContext _ctx = (AndroidAIRContext) ctx;
 		// One time in four show an AdMob interstitial, otherwise Chartboost more apps
-		Random ra =new Random(); 
 		// Values 0 to 3; only 0 (25%) goes to AdMob, the other three go to Chartboost.
-		int i = ra.nextInt(4);
-		if(i == 0)
+		if(new Random().nextInt(4) == 0)
 			_ctx._cacheInter.Admob_Interstitial();
 		else
 			_ctx._chartboost.CB_ShowMore();
